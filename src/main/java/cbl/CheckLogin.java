@@ -16,11 +16,6 @@ public class CheckLogin implements Listener {
     }
 
     ArrayList<String> ips = new ArrayList<>();
-    /**
-     * Read once when the listener is built, so a later /aar reload does not change it; the config
-     * must be loaded before this object exists.
-     */
-    Integer cooldown = files.cf().getInt("Cooldown");
 
     @EventHandler
     public void onJoin(final PlayerJoinEvent e) {
@@ -43,7 +38,7 @@ public class CheckLogin implements Listener {
             public void run() {
                 ips.remove(ip);
             }
-        }, cooldown * 20L);
+        }, files.cf().getInt("Cooldown") * 20L);
     }
 
     @EventHandler
@@ -53,16 +48,12 @@ public class CheckLogin implements Listener {
             e.setQuitMessage("");
         }
         final String ip = e.getPlayer().getAddress().getAddress().getHostAddress();
-        // Each quit schedules its own removal; a removal already pending from the join can clear
-        // the address before this later cooldown ends.
-        if(!ips.contains(ip)) {
-            ips.add(ip);
-        }
+        ips.add(ip);
         Bukkit.getScheduler().runTaskLater(plugin, new Runnable() {
             @Override
             public void run() {
                 ips.remove(ip);
             }
-        }, cooldown * 20L);
+        }, files.cf().getInt("Cooldown") * 20L);
     }
 }
