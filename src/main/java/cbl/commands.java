@@ -36,7 +36,6 @@ public class commands implements CommandExecutor {
                 sender.sendMessage(c(files.cf().getString("Message.NoPerm")));
             }
         }
-        // Returning false lets Bukkit also print the command's registered usage text.
-        return false;
+        return true;
     }
 }
